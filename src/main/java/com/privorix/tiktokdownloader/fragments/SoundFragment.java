@@ -45,6 +45,7 @@ import com.privorix.tiktokdownloader.API.TiktokClient;
 import com.privorix.tiktokdownloader.Config;
 import com.privorix.tiktokdownloader.R;
 import com.privorix.tiktokdownloader.RecyclerItemClickListener;
+import com.privorix.tiktokdownloader.SwipeToDeleteCallback;
 import com.privorix.tiktokdownloader.activities.HowToUseActivity;
 import com.privorix.tiktokdownloader.activities.PremiumActivity;
 import com.privorix.tiktokdownloader.adapters.SoundsAdapter;
@@ -104,7 +105,7 @@ public class SoundFragment extends Fragment {
     ConstraintLayout expandleChangeBackground;
     MediaPlayer mediaPlayer;
     ConstraintLayout parent;
-    ItemTouchHelper.SimpleCallback itemTouchHelperCallBack;
+    SwipeToDeleteCallback itemTouchHelperCallBack;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -116,6 +117,7 @@ public class SoundFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        context = getContext();
         sharedPreferences = getContext().getSharedPreferences("musics", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         soundConstraintLayout = view.findViewById(R.id.soundConstraintLayout);
@@ -333,13 +335,7 @@ public class SoundFragment extends Fragment {
         });
 
         //CallBack Class
-        itemTouchHelperCallBack = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
-            @Override
-            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-                return false;
-            }
-
-
+        itemTouchHelperCallBack = new SwipeToDeleteCallback(context) {
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 new AlertDialog.Builder(viewHolder.itemView.getContext()).setMessage("Are you sure?").setPositiveButton("Yes", new DialogInterface.OnClickListener() {

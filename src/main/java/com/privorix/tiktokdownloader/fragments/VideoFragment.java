@@ -47,6 +47,7 @@ import com.privorix.tiktokdownloader.API.TiktokClient;
 import com.privorix.tiktokdownloader.Config;
 import com.privorix.tiktokdownloader.R;
 import com.privorix.tiktokdownloader.RecyclerItemClickListener;
+import com.privorix.tiktokdownloader.SwipeToDeleteCallback;
 import com.privorix.tiktokdownloader.activities.HowToUseActivity;
 import com.privorix.tiktokdownloader.activities.PremiumActivity;
 import com.privorix.tiktokdownloader.activities.ShowVideoActivity;
@@ -174,12 +175,7 @@ public class VideoFragment extends Fragment {
         }));
 
         //when an item is swiped to the left show delete confirm
-        ItemTouchHelper.SimpleCallback itemTouchHelperCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
-            @Override
-            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
-                return false;
-            }
-
+        SwipeToDeleteCallback itemTouchHelperCallback = new SwipeToDeleteCallback(getContext()) {
             @Override
             public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
                 new AlertDialog.Builder(viewHolder.itemView.getContext())

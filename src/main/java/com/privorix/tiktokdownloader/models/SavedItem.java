@@ -40,10 +40,11 @@ public class SavedItem {
     }
 
     /**
-     * Video form: the music fields stay null, and musicDate and duration stay 0.
+     * Video form: the post's id is kept as the music name too (the player shows it as the title);
+     * the other music fields stay null, and musicDate and duration stay 0.
      */
     public SavedItem(String id, String imageUrl, String videoUrl) {
-        this.id = id; this.imageUrl = imageUrl; this.videoUrl = videoUrl;
+        this.id = id; this.imageUrl = imageUrl; this.videoUrl = videoUrl; this.musicName = id;
 
     }
 
