@@ -6,6 +6,7 @@ import android.app.DownloadManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -139,12 +140,13 @@ public class AppTestSupport {
 
     /** A finger tap on the given view, as the RecyclerView around it receives it. */
     public static void tap(RecyclerView recyclerView, View target) {
-        int[] rv = new int[2];
-        int[] t = new int[2];
-        recyclerView.getLocationInWindow(rv);
-        target.getLocationInWindow(t);
-        float x = t[0] - rv[0] + target.getWidth() / 2f;
-        float y = t[1] - rv[1] + target.getHeight() / 2f;
+        // visible rects, since a turned view's origin is not its top left corner
+        Rect rv = new Rect();
+        Rect t = new Rect();
+        recyclerView.getGlobalVisibleRect(rv);
+        target.getGlobalVisibleRect(t);
+        float x = t.exactCenterX() - rv.left;
+        float y = t.exactCenterY() - rv.top;
         long down = SystemClock.uptimeMillis();
         recyclerView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         recyclerView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));

@@ -304,7 +304,7 @@ public class SoundFragment extends Fragment {
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
-                                boolean animationDone = !soundList.get(position).isExpanded();
+                                boolean animationDone = soundList.get(position).setExpanded(false);
                                 toggleLayout(animationDone, v, layoutExpand);
                                 viewMoreBtn.setBackgroundResource(R.drawable.ic_play_button);
                                 soundsAdapter.notifyDataSetChanged();
