@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.privorix.tiktokdownloader.API.TiktokClient;
 
+import org.junit.rules.TemporaryFolder;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -35,8 +37,32 @@ public class AppTestSupport {
     public static final int SOUND_SECONDS = 5;
     public static final long CREATE_TIME = 1_600_000_000L;
 
+    /**
+     * For the tests that fetch: the API stand-in over a folder holding post POST_ID, the host's
+     * first download, and a free user with rewarded ads, as at start.
+     */
+    public static class ApiServerRule extends TemporaryFolder {
+        public PostApiServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            super.before();
+            server = startServer(getRoot().toPath());
+            downloadManager();
+            Config.IS_PREMIUM = false;
+            Config.IS_REWARDED_ENABLED = true;
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+            Config.IS_PREMIUM = false;
+            super.after();
+        }
+    }
+
     /** Starts the API stand-in on a free port over a folder holding post POST_ID, and points the app at it. */
-    public static PostApiServer startServer(Path dir) throws IOException {
+    private static PostApiServer startServer(Path dir) throws IOException {
         Path post = Files.createDirectories(dir.resolve(POST_ID));
         Files.write(post.resolve("clip.mp4"), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         Files.write(post.resolve(SOUND_TITLE + ".mp3"), silentMp3(SOUND_SECONDS));

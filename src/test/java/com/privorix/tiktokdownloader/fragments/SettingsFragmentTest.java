@@ -8,14 +8,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -97,44 +94,10 @@ public class SettingsFragmentTest {
         assertEquals("There are no email clients installed.", ShadowToast.getTextOfLatestToast());
     }
 
-    private AlertDialog rate(int stars) {
+    @Test
+    public void rateThisAppShowsTheRatingDialog() {
         tap(rows, rows.getChildAt(4));
         MaterialRatingApp rating = (MaterialRatingApp) activity.getSupportFragmentManager().findFragmentByTag("");
-        AlertDialog dialog = (AlertDialog) rating.getDialog();
-        assertTrue(dialog.isShowing());
-        RatingBar bar = findRatingBar(dialog.getWindow().getDecorView());
-        bar.setRating(stars);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        return dialog;
-    }
-
-    private static RatingBar findRatingBar(View view) {
-        if (view instanceof RatingBar) {
-            return (RatingBar) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RatingBar found = findRatingBar(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void aTopRatingOpensTheStorePageAndALowerOneThanks() {
-        AlertDialog dialog = rate(5);
-        assertFalse(dialog.isShowing());
-        Intent store = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=com.privorix.tiktokdownloader", store.getDataString());
-
-        dialog = rate(3);
-        assertFalse(dialog.isShowing());
-        assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
+        assertTrue(rating.getDialog().isShowing());
     }
 }

@@ -40,11 +40,8 @@ import com.privorix.tiktokdownloader.R;
 import com.privorix.tiktokdownloader.activities.MainActivity;
 import com.privorix.tiktokdownloader.models.SavedItem;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -60,27 +57,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import postapi.PostApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundFragmentTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private PostApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer(folder.getRoot().toPath());
-        AppTestSupport.downloadManager();
-        Config.IS_PREMIUM = false;
-        Config.IS_REWARDED_ENABLED = true;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        Config.IS_PREMIUM = false;
-    }
+    public AppTestSupport.ApiServerRule api = new AppTestSupport.ApiServerRule();
 
     private SoundFragment start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -139,7 +120,7 @@ public class SoundFragmentTest {
         assertEquals(SOUND_SECONDS, sound.getDuration());
         assertEquals("00:05", sound.getMusicTime());
         assertEquals(CREATE_TIME, sound.getMusicDate());
-        assertEquals("http://localhost:" + server.getPort() + "/media/" + POST_ID + "/original%20sound.mp3", sound.getMusicUrl());
+        assertEquals("http://localhost:" + api.server.getPort() + "/media/" + POST_ID + "/original%20sound.mp3", sound.getMusicUrl());
         assertEquals(1, downloads());
         assertEquals("success", ShadowToast.getTextOfLatestToast());
 

@@ -39,11 +39,8 @@ import com.privorix.tiktokdownloader.activities.ShowVideoActivity;
 import com.privorix.tiktokdownloader.databinding.ShowVideoActivityBinding;
 import com.privorix.tiktokdownloader.models.SavedItem;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,28 +51,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import cn.jzvd.JzvdStd;
-import postapi.PostApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoFragmentTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private PostApiServer server;
+    public AppTestSupport.ApiServerRule api = new AppTestSupport.ApiServerRule();
     private MainActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer(folder.getRoot().toPath());
-        AppTestSupport.downloadManager();
-        Config.IS_PREMIUM = false;
-        Config.IS_REWARDED_ENABLED = true;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        Config.IS_PREMIUM = false;
-    }
 
     private VideoFragment start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -112,7 +93,7 @@ public class VideoFragmentTest {
 
         List<SavedItem> saved = savedVideos(fragment);
         assertEquals(1, saved.size());
-        String base = "http://localhost:" + server.getPort() + "/media/" + POST_ID + "/";
+        String base = "http://localhost:" + api.server.getPort() + "/media/" + POST_ID + "/";
         assertEquals(POST_ID, saved.get(0).getId());
         assertEquals(base + "cover.png", saved.get(0).getImageUrl());
         assertEquals(base + "clip.mp4", saved.get(0).getVideoUrl());
@@ -182,7 +163,7 @@ public class VideoFragmentTest {
     public void aFailedRequestClosesTheLoaderAndSavesNothing() {
         Config.IS_PREMIUM = true;
         VideoFragment fragment = start();
-        server.stop();
+        api.server.stop();
         setClipboard(LINK);
         paste(fragment);
         SweetAlertDialog loader = (SweetAlertDialog) ShadowDialog.getLatestDialog();
