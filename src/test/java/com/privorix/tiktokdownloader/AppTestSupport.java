@@ -117,7 +117,7 @@ public class AppTestSupport {
      * Robolectric's DownloadManager numbers downloads from 0, which the app takes as a failure; a
      * device's starts at 1. One download of the host's own comes first, as on a device.
      */
-    public static DownloadManager downloadManager() {
+    private static DownloadManager downloadManager() {
         DownloadManager manager = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
         if (shadowOf(manager).getRequestCount() == 0) {
             manager.enqueue(new DownloadManager.Request(android.net.Uri.parse("http://localhost/host")));

@@ -29,14 +29,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cazaea.sweetalert.SweetAlertDialog;
 import com.google.gson.Gson;
-import com.privorix.tiktokdownloader.API.TiktokClient;
 import com.privorix.tiktokdownloader.AppTestSupport;
 import com.privorix.tiktokdownloader.Config;
 import com.privorix.tiktokdownloader.R;
 import com.privorix.tiktokdownloader.activities.MainActivity;
 import com.privorix.tiktokdownloader.activities.PremiumActivity;
 import com.privorix.tiktokdownloader.activities.ShowVideoActivity;
-import com.privorix.tiktokdownloader.databinding.ShowVideoActivityBinding;
 import com.privorix.tiktokdownloader.models.SavedItem;
 
 import org.junit.Rule;
