@@ -1,5 +1,6 @@
 package com.privorix.tiktokdownloader.activities;
 
+import static com.privorix.tiktokdownloader.AppTestSupport.drawnColour;
 import static com.privorix.tiktokdownloader.AppTestSupport.idle;
 import static com.privorix.tiktokdownloader.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.privorix.tiktokdownloader.Config;
 import com.privorix.tiktokdownloader.R;
 
@@ -19,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** PremiumActivity and Premium_dialog; Robolectric has no store app, so billing gives its unpaid answers. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PremiumScreensTest {
     private PremiumActivity activity;
 
@@ -46,12 +51,17 @@ public class PremiumScreensTest {
         int[] cards = {R.id.const1, R.id.const2, R.id.const3};
         int[] buttons = {R.id.oneTitleViews, R.id.twoTitleViews, R.id.threeTitleViews};
         int[] captions = {R.id.onecaptions, R.id.twocaptions, R.id.threecaptions};
+        int[] secondLines = {R.id.oneFree, R.id.oneSubs, R.id.twoSubs};
         for (int i = 0; i < 3; i++) {
             boolean on = i == chosen;
             assertEquals(on ? R.drawable.ic_premium_card_bg : R.drawable.ic_unselected_premium, background(root.findViewById(cards[i])));
             assertEquals(on ? R.drawable.ic_select_button : R.drawable.ic_unselect_button, background(root.findViewById(buttons[i])));
             assertEquals(on ? Color.WHITE : Color.BLACK, textColor(root.findViewById(buttons[i])));
             assertEquals(on ? Color.BLACK : Color.WHITE, textColor(root.findViewById(captions[i])));
+            // as drawn: the button's own art, untinted, and a second line that reads on its card
+            assertEquals(on ? 0xFFC62828 : 0xFFFAFAFA, drawnColour(root.findViewById(buttons[i])));
+            int card = drawnColour(root.findViewById(cards[i]));
+            assertTrue(ColorUtils.calculateContrast(textColor(root.findViewById(secondLines[i])), card) >= 3);
         }
     }
 

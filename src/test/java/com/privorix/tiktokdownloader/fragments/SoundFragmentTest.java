@@ -7,6 +7,7 @@ import static com.privorix.tiktokdownloader.AppTestSupport.SOUND_SECONDS;
 import static com.privorix.tiktokdownloader.AppTestSupport.SOUND_TITLE;
 import static com.privorix.tiktokdownloader.AppTestSupport.context;
 import static com.privorix.tiktokdownloader.AppTestSupport.downloads;
+import static com.privorix.tiktokdownloader.AppTestSupport.drawnColour;
 import static com.privorix.tiktokdownloader.AppTestSupport.finishPage;
 import static com.privorix.tiktokdownloader.AppTestSupport.idle;
 import static com.privorix.tiktokdownloader.AppTestSupport.setClipboard;
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -171,13 +173,21 @@ public class SoundFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePlayButtonExpandsTheRowAndPlaysWithTheSlider() {
         saveTwoSounds();
         SoundFragment fragment = start();
         View first = row(fragment, 0);
+        assertEquals(0xFF2E7D32, drawnColour(first.findViewById(R.id.viewMoreBtn)));
         tap(list(fragment), first.findViewById(R.id.viewMoreBtn));
         advance(500);
         assertEquals(View.VISIBLE, first.findViewById(R.id.layoutExpand).getVisibility());
+        // the player area is laid out at its full height, with each of its parts showing
+        for (int id : new int[]{R.id.continuousSlider, R.id.back, R.id.up, R.id.currentDuration}) {
+            assertTrue(first.findViewById(id).getHeight() > 0);
+        }
+        assertEquals(first.findViewById(R.id.back).getHeight(), first.findViewById(R.id.layoutExpand).getHeight());
+        assertEquals(0xFFEF6C00, drawnColour(first.findViewById(R.id.viewMoreBtn)));
         assertTrue(fragment.mediaPlayer.isPlaying());
         assertEquals(R.drawable.ic_pause_button, backgroundOf(first, R.id.viewMoreBtn));
         assertEquals(R.drawable.expandle_corner_radius, backgroundOf(first, R.id.linearExpand));
@@ -211,6 +221,7 @@ public class SoundFragmentTest {
         assertFalse(fragment.mediaPlayer.isPlaying());
         assertEquals(View.GONE, first.findViewById(R.id.layoutExpand).getVisibility());
         assertEquals(R.drawable.ic_play_button, backgroundOf(first, R.id.viewMoreBtn));
+        assertEquals(0xFF2E7D32, drawnColour(first.findViewById(R.id.viewMoreBtn)));
     }
 
     @Test

@@ -24,6 +24,15 @@ public class Animations {
      */
     public static void expand(View view) {
         View parent = (View) view.getParent();
+        // A horizontal LinearLayout asks for layout when its direction is first resolved, which in a
+        // list happens as the row attaches during the list's layout. While the area is gone that
+        // request is dropped and the flags up to here are cleared, so a ConstraintLayout would keep
+        // its children's stale height of 0 instead of measuring them: ask for their layout again.
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ((ViewGroup) view).getChildAt(i).forceLayout();
+            }
+        }
         view.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.getLayoutParams().height = 0;
