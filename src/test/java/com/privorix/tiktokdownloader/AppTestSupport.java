@@ -166,6 +166,12 @@ public class AppTestSupport {
         }
     }
 
+    /** Runs the main thread for a second, so that any answer the API stand-in gives is handled. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** A finger tap on the given view, as the RecyclerView around it receives it. */
     public static void tap(RecyclerView recyclerView, View target) {
         // visible rects, since a turned view's origin is not its top left corner

@@ -143,6 +143,8 @@ public class SettingsFragment extends Fragment {
      * in onItemClick.
      */
     public void initData() {
+        // The view can be made again for the same fragment, so the rows are built afresh.
+        settingsModelList.clear();
         settingsModelList.add(new SettingsModel(R.drawable.how_to_use_icon, "How to Use?"));
         settingsModelList.add(new SettingsModel(R.drawable.privacy_policy, "Privacy Policy"));
         settingsModelList.add(new SettingsModel(R.drawable.terms_of_use_icon, "Terms of Use"));

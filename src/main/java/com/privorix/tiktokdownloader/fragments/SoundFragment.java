@@ -214,7 +214,8 @@ public class SoundFragment extends Fragment {
                         // Only one row may be open at a time. Before the tapped row is toggled,
                         // the previously open row has its timer and player stopped and is
                         // collapsed.
-                        if (selected != -1) {
+                        // After rows are deleted, selected may lie past the end of the list.
+                        if (selected != -1 && selected < soundList.size()) {
                             if (selected != position) {
                                 if (soundList.get(selected).isExpanded()) {
                                     countDownTimer.cancel();
@@ -386,15 +387,18 @@ public class SoundFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         fragmentSoundsBinding = null;
-        // mediaPlayer stays null until a row has been played, so isPlaying can throw here. The
-        // catch covers that as well as an invalid player state.
+        // mediaPlayer (and its timer) stays null until a row has been played, so isPlaying can
+        // throw here. The catch covers that as well as an invalid player state.
         try {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            mediaPlayer.release();
+            countDownTimer.cancel();
         } catch (Exception e) {
 
         }
+        webView.destroy();
     }
 
     private void pasteLink() {
@@ -470,7 +474,8 @@ public class SoundFragment extends Fragment {
 
         android.content.ClipboardManager clipBoard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         String vidUrl = null;
-        if (clipBoard.hasPrimaryClip()) {
+        // only text content can hold a link
+        if (clipBoard.hasPrimaryClip() && clipBoard.getPrimaryClip().getItemAt(0).getText() != null) {
             // Only the first item of the primary clip is read.
             vidUrl = clipBoard.getPrimaryClip().getItemAt(0).getText().toString();
             // This is a plain substring check. Any text containing "tiktok" passes, and anything
@@ -503,11 +508,31 @@ public class SoundFragment extends Fragment {
                     // "123.html", which gives "123".
                     String awemeID = Uri.parse(url).getPath();
                     String[] splitted = awemeID.split("/");
+                    // a page with no fourth segment (such as the home page) holds no post id
+                    if (splitted.length < 4) {
+                        pDialog.dismiss();
+                        Toast.makeText(getContext(), "This link looking wrong", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    // Only the first page with an id is read, so a script redirect or a frame that
+                    // finishes later starts no second fetch.
+                    view.setWebViewClient(new WebViewClient());
                     String fullId = splitted[3];
                     String splitEach = splitted[3].contains(".") ? fullId.split("\\.")[0] : fullId;
                     TiktokClient.getClient().create(APIService.class).getVideo(splitEach).enqueue(new Callback<VideoFetchModel>() {
                         @Override
                         public void onResponse(Call<VideoFetchModel> call, Response<VideoFetchModel> response) {
+                            // When the screen was left while the request ran, its views and context
+                            // are gone, so the answer is dropped.
+                            if (!isAdded()) {
+                                return;
+                            }
+                            // An error status has no body, and an unknown post no aweme_detail:
+                            // handled as a failed request.
+                            if (response.body() == null || response.body().getAweme_detail() == null) {
+                                onFailure(call, new IOException("HTTP " + response.code()));
+                                return;
+                            }
                             System.out.println(response.body().getAweme_detail().getDesc());
                             System.out.println(response.body().getAweme_detail().getAwemeID());
                             Integer soundDuration = response.body().getAweme_detail().getMusic().getShoot_duration();
@@ -538,8 +563,12 @@ public class SoundFragment extends Fragment {
 
                         @Override
                         public void onFailure(Call<VideoFetchModel> call, Throwable t) {
-                            // On failure the loader is closed and nothing is saved.
+                            if (!isAdded()) {
+                                return;
+                            }
+                            // On failure the loader is closed, nothing is saved and the user is told.
                             pDialog.dismiss();
+                            Toast.makeText(getContext(), "error", Toast.LENGTH_SHORT).show();
 
                         }
                     });
@@ -648,9 +677,10 @@ public class SoundFragment extends Fragment {
                                 super.onAdShowedFullScreenContent();
                                 Log.d("ad-test", "ad success show");
                                 // Once an ad has shown, the reference is cleared, so each loaded
-                                // ad can be shown only once and showAd reports it not ready until
-                                // another load succeeds.
+                                // ad can be shown only once, and the next one is loaded; showAd
+                                // reports it not ready until that load succeeds.
                                 sRewardedAd = null;
+                                loadRewardedAd();
                             }
                         });
                     }
@@ -669,8 +699,12 @@ public class SoundFragment extends Fragment {
     private void playAudio(int position) {
         //Initialization media player
         String music = soundList.get(position).getMusicUrl();
-        // A new player is created on every play, and the field points to the newest one. prepare()
-        // is synchronous, so the call waits until the stream source is ready.
+        // A new player is created on every play, and the field points to the newest one; the one
+        // before it is released. prepare() is synchronous, so the call waits until the stream
+        // source is ready.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {

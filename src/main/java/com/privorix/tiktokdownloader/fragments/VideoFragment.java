@@ -71,6 +71,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -420,8 +421,8 @@ public class VideoFragment extends Fragment {
 
     private void controlEmpty() {
 
-        // When empty, both layout toggles are hidden. When not empty, only recyclerButton is shown
-        // and gridButton keeps its current visibility.
+        // When empty, both layout toggles are hidden. When not empty, the one that switches away
+        // from the current layout is shown: recyclerButton in a list, gridButton in a grid.
         if (items.isEmpty()) {
             recyclerConstraint.setVisibility(View.INVISIBLE);
             emptyImage.setVisibility(View.VISIBLE);
@@ -430,8 +431,8 @@ public class VideoFragment extends Fragment {
         } else {
             recyclerConstraint.setVisibility(View.VISIBLE);
             emptyImage.setVisibility(View.INVISIBLE);
-            recyclerButton.setVisibility(View.VISIBLE);
-
+            recyclerButton.setVisibility(gridLayoutManager.getSpanCount() == 1 ? View.VISIBLE : View.INVISIBLE);
+            gridButton.setVisibility(gridLayoutManager.getSpanCount() == 2 ? View.VISIBLE : View.INVISIBLE);
 
         }
     }
@@ -467,6 +468,7 @@ public class VideoFragment extends Fragment {
         super.onDestroyView();
         // Cleared so the binding does not hold on to views after the fragment's view is destroyed.
         binding = null;
+        webView.destroy();
     }
 
     public void showAd() {
@@ -526,6 +528,15 @@ public class VideoFragment extends Fragment {
                             // leading empty string, so the parts are ["", "a", "video", "123"] and
                             // index 3 is the fourth segment, the one taken as the video id.
                             String[] newParsed = Uri.parse(requestUrl).getPath().split("/");
+                            // a page with no fourth segment (such as the home page) holds no video id
+                            if (newParsed.length < 4) {
+                                pDialog.dismiss();
+                                Toast.makeText(getContext(), "This link looking wrong", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            // Only the first page with an id is read, so a script redirect or a
+                            // frame that finishes later starts no second fetch.
+                            view.setWebViewClient(new WebViewClient());
                             String videoId = newParsed[3];
                             if (newParsed[3].contains(".")) {
                                 // split() takes a regular expression, so the dot is escaped.
@@ -539,6 +550,17 @@ public class VideoFragment extends Fragment {
                             tiktokResult.enqueue(new Callback<VideoFetchModel>() {
                                 @Override
                                 public void onResponse(Call<VideoFetchModel> call, Response<VideoFetchModel> response) {
+                                    // When the screen was left while the request ran, its views and
+                                    // context are gone, so the answer is dropped.
+                                    if (!isAdded()) {
+                                        return;
+                                    }
+                                    // An error status has no body, and an unknown post no
+                                    // aweme_detail: handled as a failed request.
+                                    if (response.body() == null || response.body().getAweme_detail() == null) {
+                                        onFailure(call, new IOException("HTTP " + response.code()));
+                                        return;
+                                    }
                                     // Only the first cover URL is used, and only the first play
                                     // URL of the first bit-rate entry.
                                     String imageUri = response.body().getAweme_detail().getVideo().getCover().getUrl_list().get(0);
@@ -570,9 +592,12 @@ public class VideoFragment extends Fragment {
 
                                 @Override
                                 public void onFailure(Call<VideoFetchModel> call, Throwable t) {
-                                    // A failed request only closes the progress dialog and shows
-                                    // no message.
+                                    if (!isAdded()) {
+                                        return;
+                                    }
+                                    // A failed request closes the progress dialog and saves nothing.
                                     pDialog.dismiss();
+                                    Toast.makeText(getContext(), "error", Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
@@ -615,8 +640,9 @@ public class VideoFragment extends Fragment {
                                 super.onAdShowedFullScreenContent();
                                 Log.d("ad-test", "ad success show");
                                 // A RewardedAd object can be shown only once, so the reference is
-                                // dropped as soon as it is displayed.
+                                // dropped as soon as it is displayed, and the next one is loaded.
                                 mRewardedAd = null;
+                                loadRewardedAd();
 
                             }
                         });

@@ -10,7 +10,7 @@ public class SoundsModel {
 
 
     public void setName(String name) {
-        this.videoDate = name;
+        this.videoName = name;
     }
     /**
      * Returns its argument, so the new state can be used in the same expression.
@@ -22,7 +22,7 @@ public class SoundsModel {
 
 
     public String getName() {
-        return videoDate;
+        return videoName;
     }
 
     public boolean isExpanded() {

@@ -63,6 +63,12 @@ public class SettingsFragmentTest {
             assertNotNull(((ImageView) rows.getChildAt(i).findViewById(R.id.circleImageView)).getDrawable());
         }
         assertEquals(View.INVISIBLE, fragment.getView().findViewById(R.id.youArePremium).getVisibility());
+
+        // the view made again (the fragment detached and attached) holds the same five rows
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        idle();
+        assertEquals(titles.length, ((RecyclerView) fragment.getView().findViewById(R.id.settingList)).getAdapter().getItemCount());
     }
 
     @Test

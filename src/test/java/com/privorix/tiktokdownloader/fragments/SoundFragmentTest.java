@@ -11,6 +11,7 @@ import static com.privorix.tiktokdownloader.AppTestSupport.drawnColour;
 import static com.privorix.tiktokdownloader.AppTestSupport.finishPage;
 import static com.privorix.tiktokdownloader.AppTestSupport.idle;
 import static com.privorix.tiktokdownloader.AppTestSupport.setClipboard;
+import static com.privorix.tiktokdownloader.AppTestSupport.settle;
 import static com.privorix.tiktokdownloader.AppTestSupport.swipeLeft;
 import static com.privorix.tiktokdownloader.AppTestSupport.tap;
 import static com.privorix.tiktokdownloader.AppTestSupport.waitFor;
@@ -21,9 +22,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -111,8 +115,11 @@ public class SoundFragmentTest {
         setClipboard(LINK);
         paste(fragment);
         SweetAlertDialog loader = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        // a page that finishes twice (a script redirect) fetches once
+        finishPage(fragment.webView, LINK);
         finishPage(fragment.webView, LINK);
         waitFor(() -> !loader.isShowing());
+        settle();
 
         List<SavedItem> saved = fragment.getList();
         assertEquals(1, saved.size());
@@ -147,6 +154,37 @@ public class SoundFragmentTest {
         assertFalse(offer.isShowing());
         finishPage(fragment.webView, LINK);
         waitFor(() -> fragment.getList().size() == 1);
+
+        // the next link takes the next ad
+        setClipboard(LINK + "&again");
+        paste(fragment);
+        ShadowDialog.getLatestDialog().findViewById(R.id.adButton).performClick();
+        idle();
+        assertEquals(LINK + "&again", shadowOf(fragment.webView).getLastLoadedUrl());
+        finishPage(fragment.webView, LINK);
+        waitFor(() -> fragment.getList().size() == 2);
+    }
+
+    @Test
+    public void aPageOrAnswerWithoutThePostClosesTheLoaderAndSavesNothing() {
+        Config.IS_PREMIUM = true;
+        SoundFragment fragment = start();
+        setClipboard(LINK);
+        // a page whose path has no fourth segment, an id the API doesn't know
+        for (String page : new String[]{"https://www.tiktok.com/", "https://www.tiktok.com/@user/video/404"}) {
+            paste(fragment);
+            SweetAlertDialog loader = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+            finishPage(fragment.webView, page);
+            waitFor(() -> !loader.isShowing());
+            assertTrue(fragment.getList().isEmpty());
+            assertEquals(0, downloads());
+        }
+        // the tab is left while the request runs
+        paste(fragment);
+        finishPage(fragment.webView, LINK);
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        settle();
+        assertEquals(0, downloads());
     }
 
     @Test
@@ -154,6 +192,9 @@ public class SoundFragmentTest {
         Config.IS_PREMIUM = true;
         SoundFragment fragment = start();
         setClipboard(null);
+        paste(fragment);
+        assertEquals("This link looking wrong", ShadowToast.getTextOfLatestToast());
+        context().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newRawUri("image", Uri.parse("content://media/1")));
         paste(fragment);
         assertEquals("This link looking wrong", ShadowToast.getTextOfLatestToast());
         setClipboard("https://example.com/video/1");
@@ -234,7 +275,7 @@ public class SoundFragmentTest {
 
         tap(list(fragment), row(fragment, 1).findViewById(R.id.viewMoreBtn));
         advance(500);
-        assertFalse(firstPlayer.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(firstPlayer).getState());
         assertTrue(fragment.mediaPlayer.isPlaying());
         assertFalse(fragment.soundList.get(0).isExpanded());
         assertTrue(fragment.soundList.get(1).isExpanded());
@@ -263,6 +304,11 @@ public class SoundFragmentTest {
     public void aSwipedRowIsDeletedOnYesAndKeptOnNo() {
         saveTwoSounds();
         SoundFragment fragment = start();
+        // the second sound played and stopped before the first is deleted
+        tap(list(fragment), row(fragment, 1).findViewById(R.id.viewMoreBtn));
+        advance(500);
+        tap(list(fragment), row(fragment, 1).findViewById(R.id.viewMoreBtn));
+        advance(500);
         swipeLeft(list(fragment), 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
@@ -275,5 +321,8 @@ public class SoundFragmentTest {
         assertEquals(1, fragment.getList().size());
         assertEquals("second", fragment.getList().get(0).getMusicName());
         assertEquals(1, list(fragment).getAdapter().getItemCount());
+        tap(list(fragment), row(fragment, 0).findViewById(R.id.viewMoreBtn));
+        advance(500);
+        assertTrue(fragment.mediaPlayer.isPlaying());
     }
 }

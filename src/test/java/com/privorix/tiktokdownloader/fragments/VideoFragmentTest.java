@@ -7,6 +7,7 @@ import static com.privorix.tiktokdownloader.AppTestSupport.downloads;
 import static com.privorix.tiktokdownloader.AppTestSupport.finishPage;
 import static com.privorix.tiktokdownloader.AppTestSupport.idle;
 import static com.privorix.tiktokdownloader.AppTestSupport.setClipboard;
+import static com.privorix.tiktokdownloader.AppTestSupport.settle;
 import static com.privorix.tiktokdownloader.AppTestSupport.swipeLeft;
 import static com.privorix.tiktokdownloader.AppTestSupport.tap;
 import static com.privorix.tiktokdownloader.AppTestSupport.waitFor;
@@ -86,8 +87,11 @@ public class VideoFragmentTest {
         assertTrue(loader.isShowing());
         assertEquals(LINK, shadowOf(fragment.webView).getLastLoadedUrl());
 
+        // a page that finishes twice (a script redirect) fetches once
+        finishPage(fragment.webView, LINK);
         finishPage(fragment.webView, LINK);
         waitFor(() -> !loader.isShowing());
+        settle();
 
         List<SavedItem> saved = savedVideos(fragment);
         assertEquals(1, saved.size());
@@ -123,6 +127,15 @@ public class VideoFragmentTest {
         assertEquals(LINK, shadowOf(fragment.webView).getLastLoadedUrl());
         finishPage(fragment.webView, LINK);
         waitFor(() -> savedVideos(fragment).size() == 1);
+
+        // the next link takes the next ad
+        setClipboard(LINK + "&again");
+        paste(fragment);
+        ShadowDialog.getLatestDialog().findViewById(R.id.adButton).performClick();
+        idle();
+        assertEquals(LINK + "&again", shadowOf(fragment.webView).getLastLoadedUrl());
+        finishPage(fragment.webView, LINK);
+        waitFor(() -> savedVideos(fragment).size() == 2);
     }
 
     @Test
@@ -158,16 +171,33 @@ public class VideoFragmentTest {
     }
 
     @Test
-    public void aFailedRequestClosesTheLoaderAndSavesNothing() {
+    public void aPageOrAnswerWithoutThePostClosesTheLoaderAndSavesNothing() {
         Config.IS_PREMIUM = true;
         VideoFragment fragment = start();
-        api.server.stop();
+        setClipboard(LINK);
+        // a page whose path has no fourth segment, an id the API doesn't know, no API at all
+        for (String page : new String[]{"https://www.tiktok.com/", "https://www.tiktok.com/@user/video/404", LINK}) {
+            if (page.equals(LINK)) {
+                api.server.stop();
+            }
+            paste(fragment);
+            SweetAlertDialog loader = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+            finishPage(fragment.webView, page);
+            waitFor(() -> !loader.isShowing());
+            assertTrue(savedVideos(fragment).isEmpty());
+            assertEquals(0, downloads());
+        }
+    }
+
+    @Test
+    public void leavingTheTabWhileTheRequestRunsIsSafe() {
+        Config.IS_PREMIUM = true;
+        VideoFragment fragment = start();
         setClipboard(LINK);
         paste(fragment);
-        SweetAlertDialog loader = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         finishPage(fragment.webView, LINK);
-        waitFor(() -> !loader.isShowing());
-        assertTrue(savedVideos(fragment).isEmpty());
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        settle();
         assertEquals(0, downloads());
     }
 
