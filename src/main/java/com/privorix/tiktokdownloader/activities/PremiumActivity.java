@@ -63,9 +63,9 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.premium_activity);
 
         payment_status_preference = getSharedPreferences("DATA", 0);
-        oneSub=(TextView)findViewById(R.id.oneSubs);
-        oneFree=(TextView)findViewById(R.id.oneFree);
-        twoSub=(TextView)findViewById(R.id.twoSubs);
+        oneSub=findViewById(R.id.oneSubs);
+        oneFree=findViewById(R.id.oneFree);
+        twoSub=findViewById(R.id.twoSubs);
         initUI();
         progressDialog = new ProgressDialog(this);
         progressDialog.setProgress(10);
@@ -106,18 +106,18 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
         termsButton = findViewById(R.id.termsButton);
         buyButton = findViewById(R.id.buyButton);
         cancelPremiumActivity=findViewById(R.id.cancelPremiumActivity);
-        constraintLayout1=(ConstraintLayout)findViewById(R.id.const1);
-        constraintLayout2=(ConstraintLayout)findViewById(R.id.const2);
-        constraintLayout3=(ConstraintLayout)findViewById(R.id.const3);
-        oneTitleView=(Button)findViewById(R.id.oneTitleViews);
-        twoTitleView=(Button)findViewById(R.id.twoTitleViews);
-        threeTitleView=(Button)findViewById(R.id.threeTitleViews);
-        onecaption=(TextView)findViewById(R.id.onecaptions);
-        twocaption=(TextView)findViewById(R.id.twocaptions);
-        threecaption=(TextView)findViewById(R.id.threecaptions);
-        onePrice=(TextView)findViewById(R.id.onePrices);
-        twoPrice=(TextView)findViewById(R.id.twoPrices);
-        threePrice=(TextView)findViewById(R.id.threePrices);
+        constraintLayout1=findViewById(R.id.const1);
+        constraintLayout2=findViewById(R.id.const2);
+        constraintLayout3=findViewById(R.id.const3);
+        oneTitleView=findViewById(R.id.oneTitleViews);
+        twoTitleView=findViewById(R.id.twoTitleViews);
+        threeTitleView=findViewById(R.id.threeTitleViews);
+        onecaption=findViewById(R.id.onecaptions);
+        twocaption=findViewById(R.id.twocaptions);
+        threecaption=findViewById(R.id.threecaptions);
+        onePrice=findViewById(R.id.onePrices);
+        twoPrice=findViewById(R.id.twoPrices);
+        threePrice=findViewById(R.id.threePrices);
 
         selectOne();
 

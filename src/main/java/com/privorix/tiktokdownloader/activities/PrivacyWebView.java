@@ -20,8 +20,8 @@ public class PrivacyWebView extends AppCompatActivity {
 
         setContentView(R.layout.privacy_policy_webview);
 
-        backButton = (Button) findViewById(R.id.back_icon_privacy);
-        webView = (WebView) findViewById(R.id.webViewPrivacy);
+        backButton = findViewById(R.id.back_icon_privacy);
+        webView = findViewById(R.id.webViewPrivacy);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl("https://app-policies.example/privacy-policy");

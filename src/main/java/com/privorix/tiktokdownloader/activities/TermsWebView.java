@@ -20,9 +20,9 @@ public class TermsWebView extends AppCompatActivity {
 
         setContentView(R.layout.terms_webview);
 
-        back_icon = (Button) findViewById(R.id.back_icon);
+        back_icon = findViewById(R.id.back_icon);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl("https://app-policies.example/terms");

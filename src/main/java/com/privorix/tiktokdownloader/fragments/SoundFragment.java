@@ -327,7 +327,7 @@ public class SoundFragment extends Fragment {
             public void onClick(View v) {
                 //Yeni bir intent oluşturalım
                 Intent intent = new Intent(v.getContext(), HowToUseActivity.class);
-                android.content.Context context = v.getContext();
+                Context context = v.getContext();
                 context.startActivity(intent);
 
             }
@@ -472,7 +472,7 @@ public class SoundFragment extends Fragment {
         pDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
 
 
-        android.content.ClipboardManager clipBoard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipBoard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         String vidUrl = null;
         // only text content can hold a link
         if (clipBoard.hasPrimaryClip() && clipBoard.getPrimaryClip().getItemAt(0).getText() != null) {
@@ -537,7 +537,7 @@ public class SoundFragment extends Fragment {
                             System.out.println(response.body().getAweme_detail().getAwemeID());
                             Integer soundDuration = response.body().getAweme_detail().getMusic().getShoot_duration();
                             System.out.println(soundDuration + "soundduration");
-                            String music = (String) response.body().getAweme_detail().getMusic().getPlay_url().getUrl_list().get(0);
+                            String music = response.body().getAweme_detail().getMusic().getPlay_url().getUrl_list().get(0);
                             String awemeid = response.body().getAweme_detail().getAwemeID();
                             String titleName = response.body().getAweme_detail().getMusic().getTitle();
                             long create_time = response.body().getAweme_detail().getCreate_time();
