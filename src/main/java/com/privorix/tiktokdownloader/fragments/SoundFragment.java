@@ -226,21 +226,19 @@ public class SoundFragment extends Fragment {
                                         // findViewHolderForAdapterPosition returns null and
                                         // reading itemView throws. The catch then only clears the
                                         // flag and has the adapter rebind that row.
-                                        View holder = soundRecyclerView.findViewHolderForAdapterPosition(selected).itemView;
-                                        if (holder != null) {
-                                            int size = soundList.size();
-                                            View view1 = soundRecyclerView.findViewHolderForAdapterPosition(selected).itemView;
-                                            System.out.println(view1);
-                                            ConstraintLayout layoutExpandView = view1.findViewById(R.id.layoutExpand);
-                                            toggleLayout(!soundList.get(selected).isExpanded(), view1, layoutExpandView);
-                                            (view1.findViewById(R.id.viewMoreBtn)).setBackgroundResource(R.drawable.ic_play_button);
-                                            (view1.findViewById(R.id.linearExpand)).setBackgroundResource(R.drawable.button_corner_white);
-                                            (view1.findViewById(R.id.expandle_change_background)).setBackgroundResource(R.drawable.ic_button_background);
+                                        View openRow = soundRecyclerView.findViewHolderForAdapterPosition(selected).itemView;
+                                        if (openRow != null) {
+                                            System.out.println(openRow);
+                                            ConstraintLayout layoutExpandView = openRow.findViewById(R.id.layoutExpand);
+                                            toggleLayout(!soundList.get(selected).isExpanded(), openRow, layoutExpandView);
+                                            (openRow.findViewById(R.id.viewMoreBtn)).setBackgroundResource(R.drawable.ic_play_button);
+                                            (openRow.findViewById(R.id.linearExpand)).setBackgroundResource(R.drawable.button_corner_white);
+                                            (openRow.findViewById(R.id.expandle_change_background)).setBackgroundResource(R.drawable.ic_button_background);
                                             soundList.get(selected).setExpanded(false);
 
                                             // This hides the expand area outright when the
                                             // collapsed row is the last one in the list.
-                                            if (size - 1 == selected) {
+                                            if (soundList.size() - 1 == selected) {
                                                 layoutExpandView.setVisibility(View.GONE);
                                             }
                                         }
@@ -305,8 +303,8 @@ public class SoundFragment extends Fragment {
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
-                                boolean animationDone = soundList.get(position).setExpanded(false);
-                                toggleLayout(animationDone, v, layoutExpand);
+                                boolean isExpanded = soundList.get(position).setExpanded(false);
+                                toggleLayout(isExpanded, v, layoutExpand);
                                 viewMoreBtn.setBackgroundResource(R.drawable.ic_play_button);
                                 soundsAdapter.notifyDataSetChanged();
                             }
@@ -506,10 +504,10 @@ public class SoundFragment extends Fragment {
                     // The id is taken from the fourth path segment with any extension removed. For
                     // example, the path "/@user/video/123.html" splits into "", "@user", "video",
                     // "123.html", which gives "123".
-                    String awemeID = Uri.parse(url).getPath();
-                    String[] splitted = awemeID.split("/");
+                    String path = Uri.parse(url).getPath();
+                    String[] segments = path.split("/");
                     // a page with no fourth segment (such as the home page) holds no post id
-                    if (splitted.length < 4) {
+                    if (segments.length < 4) {
                         pDialog.dismiss();
                         Toast.makeText(getContext(), "This link looking wrong", Toast.LENGTH_SHORT).show();
                         return;
@@ -517,9 +515,9 @@ public class SoundFragment extends Fragment {
                     // Only the first page with an id is read, so a script redirect or a frame that
                     // finishes later starts no second fetch.
                     view.setWebViewClient(new WebViewClient());
-                    String fullId = splitted[3];
-                    String splitEach = splitted[3].contains(".") ? fullId.split("\\.")[0] : fullId;
-                    TiktokClient.getClient().create(APIService.class).getVideo(splitEach).enqueue(new Callback<VideoFetchModel>() {
+                    String fullId = segments[3];
+                    String videoId = segments[3].contains(".") ? fullId.split("\\.")[0] : fullId;
+                    TiktokClient.getClient().create(APIService.class).getVideo(videoId).enqueue(new Callback<VideoFetchModel>() {
                         @Override
                         public void onResponse(Call<VideoFetchModel> call, Response<VideoFetchModel> response) {
                             // When the screen was left while the request ran, its views and context

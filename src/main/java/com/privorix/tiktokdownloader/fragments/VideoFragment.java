@@ -527,9 +527,9 @@ public class VideoFragment extends Fragment {
                             // For a path of the form "/a/video/123", splitting on "/" gives a
                             // leading empty string, so the parts are ["", "a", "video", "123"] and
                             // index 3 is the fourth segment, the one taken as the video id.
-                            String[] newParsed = Uri.parse(requestUrl).getPath().split("/");
+                            String[] segments = Uri.parse(requestUrl).getPath().split("/");
                             // a page with no fourth segment (such as the home page) holds no video id
-                            if (newParsed.length < 4) {
+                            if (segments.length < 4) {
                                 pDialog.dismiss();
                                 Toast.makeText(getContext(), "This link looking wrong", Toast.LENGTH_SHORT).show();
                                 return;
@@ -537,13 +537,13 @@ public class VideoFragment extends Fragment {
                             // Only the first page with an id is read, so a script redirect or a
                             // frame that finishes later starts no second fetch.
                             view.setWebViewClient(new WebViewClient());
-                            String videoId = newParsed[3];
-                            if (newParsed[3].contains(".")) {
+                            String videoId = segments[3];
+                            if (segments[3].contains(".")) {
                                 // split() takes a regular expression, so the dot is escaped.
                                 // "123.html" gives ["123", "html"], and only the part before the
                                 // first dot is kept as the id.
-                                String[] language = newParsed[3].split("\\.");
-                                videoId = language[0];
+                                String[] idParts = segments[3].split("\\.");
+                                videoId = idParts[0];
                             }
 
                             Call<VideoFetchModel> tiktokResult = TiktokClient.getClient().create(APIService.class).getVideo(videoId);
@@ -580,8 +580,8 @@ public class VideoFragment extends Fragment {
                                     // Store the item in shared preferences
                                     insertSavedItem(fav);
 
-                                    long query = downloadFile(Uri.parse(videoUrl), musicName);
-                                    if (!(query == 0)) {
+                                    long downloadId = downloadFile(Uri.parse(videoUrl), musicName);
+                                    if (!(downloadId == 0)) {
                                         Toast.makeText(getContext(), "success", Toast.LENGTH_SHORT).show();
                                     } else {
                                         Toast.makeText(getContext(), "error", Toast.LENGTH_SHORT).show();
